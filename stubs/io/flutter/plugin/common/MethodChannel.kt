@@ -1,0 +1,14 @@
+// Stand-in for Flutter's method channels, kept by name for the Dart side.
+package io.flutter.plugin.common
+
+class BinaryMessenger { val handlers = mutableMapOf<String, MethodChannel.MethodCallHandler>() }
+
+class MethodCall(val method: String)
+
+class MethodChannel(val messenger: BinaryMessenger, val name: String) {
+    fun interface MethodCallHandler { fun onMethodCall(call: MethodCall, result: Result) }
+
+    fun interface Result { fun success(result: Any?) }
+
+    fun setMethodCallHandler(handler: MethodCallHandler) { messenger.handlers[name] = handler }
+}
