@@ -5,7 +5,7 @@ class BinaryMessenger { val handlers = mutableMapOf<String, MethodChannel.Method
 
 class MethodCall(val method: String)
 
-class MethodChannel(val messenger: BinaryMessenger, val name: String) {
+class MethodChannel(private val messenger: BinaryMessenger, private val name: String) {
     fun interface MethodCallHandler { fun onMethodCall(call: MethodCall, result: Result) }
 
     fun interface Result { fun success(result: Any?) }
