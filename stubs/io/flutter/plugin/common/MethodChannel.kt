@@ -1,4 +1,4 @@
-// Stand-in for Flutter's method channels, kept by name for the Dart side.
+// Stand-in for Flutter's method channels.
 package io.flutter.plugin.common
 
 class BinaryMessenger { val handlers = mutableMapOf<String, MethodChannel.MethodCallHandler>() }

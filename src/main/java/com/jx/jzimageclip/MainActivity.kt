@@ -35,7 +35,7 @@ class MainActivity: FlutterActivity() {
 
 
     /**
-     * Returns null only when context is null, the app has no manifest metadata, or the package
+     * Returns null only when context is null, the manifest has no channel, or the package
      * lookup fails.
      */
     fun getUmengChannel(context: Context?): String? {
@@ -49,7 +49,7 @@ class MainActivity: FlutterActivity() {
             )
             if(applicationInfo.metaData != null) {
                 // Read from the app's manifest metadata.
-                return applicationInfo.metaData["UMENG_CHANNEL"].toString() + ""
+                return applicationInfo.metaData["UMENG_CHANNEL"]?.toString()
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()

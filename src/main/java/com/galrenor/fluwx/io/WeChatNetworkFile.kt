@@ -34,10 +34,11 @@ internal class WeChatNetworkFile(source: Any, override val suffix: String) : WeC
             // an empty array instead of throwing.
             var result = byteArrayOf()
             try {
-                val response = client.newCall(request).execute()
-                val responseBody = response.body
-                if (response.isSuccessful && responseBody != null) {
-                    result = responseBody.bytes()
+                client.newCall(request).execute().use { response ->
+                    val responseBody = response.body
+                    if (response.isSuccessful && responseBody != null) {
+                        result = responseBody.bytes()
+                    }
                 }
             } catch (e: IOException) {
                 Log.w("Fluwx", "reading file from $path failed")
